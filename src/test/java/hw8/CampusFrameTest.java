@@ -45,7 +45,7 @@ public class CampusFrameTest {
 		SwingUtilities.invokeAndWait(() -> campus = new CampusFrame(new CampusRouter()));
 		window = (JFrame) SwingUtilities.getWindowAncestor(campus.mapPanel);
 		// The map image loads in the background: wait until the panel shows its green.
-		for (int i = 0; i < 100 && !mapShownAt(400, 275); i++) {
+		for (int i = 0; i < 100 && !mapShown(); i++) {
 			robot.delay(100);
 		}
 	}
@@ -63,7 +63,7 @@ public class CampusFrameTest {
 		}
 		Collections.sort(names);
 		assertEquals("Campus Paths", window.getTitle());
-		assertTrue(mapShownAt(400, 275));
+		assertTrue(mapShown());
 		for (JComboBox box : new JComboBox[] {campus.startBox, campus.endBox}) {
 			assertEquals(0, box.getSelectedIndex());
 			assertTrue(((String) box.getItemAt(0)).startsWith("Choose"));
@@ -152,10 +152,10 @@ public class CampusFrameTest {
 		return null;
 	}
 
-	/** Whether the map panel shows the placeholder map's green at x, y. */
-	private boolean mapShownAt(int x, int y) {
+	/** Whether the middle of the map panel shows the placeholder map's green. */
+	private boolean mapShown() {
 		java.awt.Point corner = campus.mapPanel.getLocationOnScreen();
-		Color c = robot.getPixelColor(corner.x + x, corner.y + y);
+		Color c = robot.getPixelColor(corner.x + 400, corner.y + 275);
 		return c.getGreen() > c.getRed() + 10 && c.getGreen() > c.getBlue() + 10;
 	}
 
