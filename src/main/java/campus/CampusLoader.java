@@ -6,6 +6,7 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -87,10 +88,16 @@ public class CampusLoader {
 	      line = in.readLine();
 	    	}
 }  catch (FileNotFoundException e) {
-	    	// A read error stops loading and leaves the graph with whatever was read so far.
-	    	e.printStackTrace();
+	    	// A read error stops loading and is passed on, so no partial campus is shown.
+	    	throw new UncheckedIOException(e);
 	    }  catch (IOException e) {
-	    	e.printStackTrace();
+	    	throw new UncheckedIOException(e);
+	    }  finally {
+	    	try {
+	    		if (in != null) in.close();
+	    	} catch (IOException e) {
+	    		e.printStackTrace();
+	    	}
 	    }
 }
 	
@@ -122,9 +129,15 @@ public class CampusLoader {
 	      }
 	      line = in.readLine();
 	  }	    } catch (FileNotFoundException e) {
-	    	e.printStackTrace();
+	    	throw new UncheckedIOException(e);
 	    }  catch (IOException e) {
-	    	e.printStackTrace();
+	    	throw new UncheckedIOException(e);
+	    }  finally {
+	    	try {
+	    		if (in != null) in.close(); // also closes isr and fis
+	    	} catch (IOException e) {
+	    		e.printStackTrace();
+	    	}
 	    }
 	    }
 }

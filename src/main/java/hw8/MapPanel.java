@@ -101,6 +101,7 @@ public class MapPanel extends JComponent {
 	 // the center of the building
 	    g2.drawOval(x, y, 2, 2);// marks the center of the building - allows
 	 // location identification
+	    g2.dispose();
 	  }
 	  
 	  /**
@@ -114,7 +115,9 @@ public class MapPanel extends JComponent {
 	    yScale = 1.0 * height / 2964; // the map graphic is 2964 pixels tall
 	    // The scales were reset above because drawRoute leaves zoomed ones, which
 	    // highlightBuilding also uses.
-	    drawMap(getGraphics());
+	    Graphics g = getGraphics();
+	    drawMap(g);
+	    g.dispose();
 	  }
 	  
 
