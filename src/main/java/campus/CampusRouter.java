@@ -79,11 +79,11 @@ public class CampusRouter {
 		      // A route of n edges gives n+1 points: the first edge's source, then each edge's
 		      // target.
 		      Edge edge = (Edge) it.next();
-		      route.add((Point) edge.getSource());
-		      route.add((Point) edge.getTarget());
+		      route.add(edge.getSource());
+		      route.add(edge.getTarget());
 		      while (it.hasNext()) {
 		        edge = (Edge) it.next();
-		        route.add((Point) edge.getTarget());
+		        route.add(edge.getTarget());
 		      }
 		      return route; // returns the path refined to point objects
 		    }
