@@ -13,8 +13,7 @@ public class CampusPathsMain {
 	 */
 	public static void main(String[] args) {
 		// The router loads the campus first, since the frame fills its boxes from it.
-		CampusRouter cr  = new CampusRouter();
-		CampusFrame frame = new CampusFrame(cr);
+		new CampusFrame(new CampusRouter());
 	}
 
 }
